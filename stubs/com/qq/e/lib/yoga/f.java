@@ -1,0 +1,16 @@
+package com.qq.e.lib.yoga;
+
+/**
+ * Stand-in for the vendored Yoga flex direction enum. The ordinal is Yoga's own int value, which YogaNode
+ * hands on to org.lwjgl.util.yoga.Yoga, where the real flexbox layout is done.
+ */
+public enum f {
+    COLUMN, COLUMN_REVERSE, ROW, ROW_REVERSE;
+
+    /**
+     * The constant whose Yoga int value is value. An int out of range throws.
+     */
+    public static f a(int value) {
+        return values()[value];
+    }
+}

@@ -423,52 +423,43 @@ public class LayoutStyle implements Layout {
             // The value is rounded to the nearest int before lookup, so 2.6 selects entry 3 and
             // 2.4 selects entry 2. The unit is ignored, so "2%" acts like 2.
             case ("125"): {
-                float value1 = measure.value;
-                node.a(a.a(Math.round(value1)));
+                node.a(a.a(Math.round(measure.value)));
                 break;
             }
             case ("126"): {
-                float value1 = measure.value;
-                node.b(a.a(Math.round(value1)));
+                node.b(a.a(Math.round(measure.value)));
                 break;
             }
             case ("127"): {
-                float value1 = measure.value;
-                node.c(a.a(Math.round(value1)));
+                node.c(a.a(Math.round(measure.value)));
                 break;
             }
             // The raw float is passed with no rounding and no pixel conversion. Unit suffixes have
             // no effect.
             case ("128"): {
-                float value1 = measure.value;
-                node.a(value1);
+                node.a(measure.value);
                 break;
             }
             case ("129"): {
-                float value1 = measure.value;
-                node.a(c.a(Math.round(value1)));
+                node.a(c.a(Math.round(measure.value)));
                 break;
             }
             case ("130"): {
-                float value1 = measure.value;
-                node.a(d.a(Math.round(value1)));
+                node.a(d.a(Math.round(measure.value)));
                 break;
             }
             case ("131"): {
-                float value1 = measure.value;
-                node.b(value1);
+                node.b(measure.value);
                 break;
             }
             // Unlike 128 and 131, this value is converted to pixels, and a percent unit is still
             // converted as if it were a length.
             case ("132"): {
-                float value1 = measure.value;
-                node.c(UnitConverter.toPixels(value1));
+                node.c(UnitConverter.toPixels(measure.value));
                 break;
             }
             case ("133"): {
-                float value1 = measure.value;
-                node.a(f.a(Math.round(value1)));
+                node.a(f.a(Math.round(measure.value)));
                 break;
             }
             // The raw parsed value is passed as is. Neither the unit nor UnitConverter is applied.
@@ -481,23 +472,19 @@ public class LayoutStyle implements Layout {
                 break;
             }
             case ("136"): {
-                float value1 = measure.value;
-                node.a(h.a(Math.round(value1)));
+                node.a(h.a(Math.round(measure.value)));
                 break;
             }
             case ("137"): {
-                float value1 = measure.value;
-                node.a(o.a(Math.round(value1)));
+                node.a(o.a(Math.round(measure.value)));
                 break;
             }
             case ("138"): {
-                float value1 = measure.value;
-                node.a(s.a(Math.round(value1)));
+                node.a(s.a(Math.round(measure.value)));
                 break;
             }
             case ("139"): {
-                float value1 = measure.value;
-                node.a(p.a(Math.round(value1)));
+                node.a(p.a(Math.round(measure.value)));
                 break;
             }
             case ("140"): {
